@@ -1,0 +1,10 @@
+package org.bukkit.potion;
+
+/** Stand-in for Bukkit's potion effect; duration and amplifier are not simulated. */
+public class PotionEffect {
+    private final PotionEffectType type;
+
+    public PotionEffect(PotionEffectType type, int duration, int amplifier) { this.type = type; }
+
+    public PotionEffectType getType() { return type; }
+}
