@@ -10,8 +10,8 @@ import org.bukkit.potion.PotionEffectType;
 
 public class nightvision extends JavaPlugin{
   /**
-   * Read once, when the plugin object is built and before onEnable saves the default config.
-   * nvreload does not refresh these three.
+   * Read when the plugin object is built, before onEnable saves the default config, and again by
+   * nvreload.
    */
   public String on = getConfig().getString("ToggleOn");
   public String off = getConfig().getString("ToggleOff");
@@ -35,13 +35,18 @@ public class nightvision extends JavaPlugin{
                     return true;
                     }
 			reloadConfig();
+			on = getConfig().getString("ToggleOn");
+			off = getConfig().getString("ToggleOff");
+			noperm = getConfig().getString("NoPerm");
 			sender.sendMessage(ChatColor.GREEN + getConfig().getString("ConfigReloaded"));
+			return true;
 		}
       if (cmd.getName().equalsIgnoreCase("nvision") && sender instanceof Player) {
       if (player.hasPermission("nvision.toggle")) {
          if (player.hasPotionEffect(PotionEffectType.NIGHT_VISION)) {
             player.sendMessage(ChatColor.RED + off);
             player.removePotionEffect(PotionEffectType.NIGHT_VISION);
+            return true;
          } else {
             player.sendMessage(ChatColor.GREEN + on);
             // Duration is in ticks: 100000 at 20 per second is about 83 minutes. Amplifier 1 gives

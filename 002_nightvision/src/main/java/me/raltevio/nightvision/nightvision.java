@@ -58,8 +58,7 @@ public class nightvision extends JavaPlugin {
                 if (player.hasPotionEffect(PotionEffectType.NIGHT_VISION)) {
                     player.sendMessage(ChatColor.RED + off);
                     player.removePotionEffect(PotionEffectType.NIGHT_VISION);
-                    // Returning false also makes the server show the command's usage text.
-                    return false;
+                    return true;
                 }
                 player.sendMessage(ChatColor.GREEN + on);
                 player.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, nighttime,intensity));
