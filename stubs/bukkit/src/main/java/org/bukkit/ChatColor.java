@@ -1,13 +1,8 @@
 package org.bukkit;
 
-/** Stand-in for Bukkit's chat colours: each prints as the section sign and its colour code. */
+/** Stand-in for Bukkit's chat colours. */
 public enum ChatColor {
-    GREEN('a'), RED('c');
+    GREEN, RED;
 
-    private final char code;
-
-    ChatColor(char code) { this.code = code; }
-
-    @Override
-    public String toString() { return "\u00a7" + code; }
+    public String toString() { return this == GREEN ? "\u00a7a" : "\u00a7c"; }
 }

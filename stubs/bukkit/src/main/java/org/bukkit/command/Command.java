@@ -1,6 +1,6 @@
 package org.bukkit.command;
 
-/** Stand-in for Bukkit's command: a command known by its name. */
+/** Stand-in for Bukkit's command. */
 public class Command {
     private final String name;
 

@@ -4,7 +4,7 @@ import java.util.*;
 import org.bukkit.command.CommandSender;
 import org.bukkit.potion.*;
 
-/** Stand-in for Bukkit's player: a sender with the types of the potion effects on it. */
+/** Stand-in for Bukkit's player. */
 public class Player extends CommandSender {
     private final Set<PotionEffectType> effects = new HashSet<>();
 

@@ -1,6 +1,6 @@
 package org.bukkit.potion;
 
-/** Stand-in for Bukkit's potion effect; duration and amplifier are not simulated. */
+/** Stand-in for Bukkit's potion effect. */
 public class PotionEffect {
     private final PotionEffectType type;
 

@@ -2,11 +2,9 @@ package org.bukkit.configuration.file;
 
 import dev.dejvokep.boostedyaml.YamlDocument;
 import dev.dejvokep.boostedyaml.settings.updater.UpdaterSettings;
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 
-/** Stand-in for Bukkit's FileConfiguration, and its options: a YAML file over its defaults. */
+/** Stand-in for Bukkit's FileConfiguration and its options, over BoostedYAML. */
 public class FileConfiguration extends YamlDocument {
     private boolean copyDefaults;
 
@@ -14,13 +12,8 @@ public class FileConfiguration extends YamlDocument {
 
     public FileConfiguration options() { return this; }
 
-    public FileConfiguration copyDefaults(boolean value) {
-        copyDefaults = value;
-        return this;
-    }
+    public void copyDefaults(boolean value) { copyDefaults = value; }
 
-    /** With copyDefaults, first adds the keys of the defaults that the file lacks, keeping its own. */
-    @Override
     public boolean save() throws IOException {
         if (copyDefaults) update(UpdaterSettings.builder().setKeepAll(true).setAutoSave(false).build());
         return super.save();

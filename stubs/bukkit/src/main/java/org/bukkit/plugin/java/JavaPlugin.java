@@ -1,15 +1,13 @@
 package org.bukkit.plugin.java;
 
-import dev.dejvokep.boostedyaml.YamlDocument;
 import java.io.File;
 import java.util.concurrent.Callable;
 import java.util.logging.Logger;
 import org.bukkit.command.*;
 import org.bukkit.configuration.file.FileConfiguration;
 
-/** Stand-in for Bukkit's plugin base class; its config is plugins/NAME/config.yml over the bundled one. */
+/** Stand-in for Bukkit's plugin class. */
 public abstract class JavaPlugin {
-    private final String name = call(() -> YamlDocument.create(getClass().getResourceAsStream("/plugin.yml")).getString("name"));
     private FileConfiguration config;
 
     public void onEnable() {}
@@ -18,10 +16,10 @@ public abstract class JavaPlugin {
 
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
 
-    public Logger getLogger() { return Logger.getLogger(name); }
+    public Logger getLogger() { return Logger.getLogger(getClass().getName()); }
 
     public FileConfiguration getConfig() {
-        if (config == null) config = call(() -> new FileConfiguration(new File("plugins/" + name, "config.yml"), getClass().getResourceAsStream("/config.yml")));
+        if (config == null) config = call(() -> new FileConfiguration(new File("plugins/" + getClass().getSimpleName(), "config.yml"), getClass().getResourceAsStream("/config.yml")));
         return config;
     }
 
@@ -32,10 +30,6 @@ public abstract class JavaPlugin {
     public void saveDefaultConfig() { if (!getConfig().getFile().exists()) reloadConfig(); }
 
     private static <T> T call(Callable<T> io) {
-        try {
-            return io.call();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        try { return io.call(); } catch (Exception e) { throw new RuntimeException(e); }
     }
 }
