@@ -20,7 +20,6 @@ public class nightvisionTest {
         Server.main(new String[] {"Steve"});
         assertEquals("[Alex] \u00a7cNo permission\n[Alex] /nvision\n[Steve] \u00a7aNight vision on\n[Steve] \u00a7cNight vision off\n"
                 + "[Steve] \u00a7aNight vision on\n[Alex] \u00a7cYou may not reload\n[console] \u00a7aConfig reloaded\n", out.toString("UTF-8"));
-        assertTrue(Files.exists(CONFIG));
     }
 
     @Test

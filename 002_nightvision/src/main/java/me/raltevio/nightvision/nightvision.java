@@ -38,6 +38,7 @@ public class nightvision extends JavaPlugin {
     }
 
     public void onDisable() {
+        reloadConfig();
         saveConfig();
     }
 

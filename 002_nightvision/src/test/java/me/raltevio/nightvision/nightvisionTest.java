@@ -9,9 +9,12 @@ import org.junit.Test;
 
 public class nightvisionTest {
     @Test
-    public void fillsMissingKeysAndChecksPermission() throws Exception {
-        Path config = Files.createDirectories(Path.of("plugins/nightvision")).resolve("config.yml");
+    public void keepsEditsFillsMissingKeysAndChecksPermission() throws Exception {
+        Path config = Path.of("plugins/nightvision/config.yml");
+        Files.deleteIfExists(config);
+        nightvision plugin = new nightvision();
         Files.writeString(config, "NightVision:\n  ToggleOn: Lit");
+        plugin.onDisable();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out, true, "UTF-8"));
         System.setIn(new ByteArrayInputStream("Steve nvision\nAlex nvision\nconsole nvision".getBytes()));

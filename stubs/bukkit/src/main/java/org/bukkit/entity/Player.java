@@ -12,7 +12,7 @@ public class Player extends CommandSender {
 
     public boolean hasPotionEffect(PotionEffectType type) { return effects.contains(type); }
 
-    public boolean addPotionEffect(PotionEffect effect) { return effects.add(effect.getType()); }
+    public boolean addPotionEffect(PotionEffect effect) { return effects.add(effect.type); }
 
     public void removePotionEffect(PotionEffectType type) { effects.remove(type); }
 }

@@ -2,9 +2,7 @@ package org.bukkit.potion;
 
 /** Stand-in for Bukkit's potion effect. */
 public class PotionEffect {
-    private final PotionEffectType type;
+    public final PotionEffectType type;
 
     public PotionEffect(PotionEffectType type, int duration, int amplifier) { this.type = type; }
-
-    public PotionEffectType getType() { return type; }
 }
